@@ -16,7 +16,7 @@ import java.util.List;
 
 public class AlertPackage implements ReactPackage {
 
-	private Activity mActivity = null;
+	private Activity mActivity;
 
 	public AlertPackage(Activity activity) {
 		mActivity = activity;

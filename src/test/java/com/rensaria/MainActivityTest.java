@@ -39,8 +39,9 @@ public class MainActivityTest {
 	public void progressRingIsDismissed() {
 		DYProgressDialogAndroidModule progress = (DYProgressDialogAndroidModule) module(4);
 		progress.showRing();
+		progress.showRing();
 		progress.dismiss();
-		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()));
 	}
 
 	@Test

@@ -66,6 +66,7 @@ public class DYProgressDialogAndroidModule extends ReactContextBaseJavaModule {
      */
     @ReactMethod
     public void showRing() {
+        if (progressDialog != null) progressDialog.dismiss();
         // Keep the shown dialog so dismiss() can close it
         progressDialog = ProgressDialog.show(mActivity, "", "", true);
     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 public class DYProgressDialogAndroidPackage implements ReactPackage {
 
-    private Activity mActivity = null;
+    private Activity mActivity;
 
     public DYProgressDialogAndroidPackage(Activity activity) {
         mActivity = activity;
